@@ -382,7 +382,8 @@ public class RCUClientImpl implements RCUClient {
                 rcu.setDBPassword(dbPassword);
                 logger.log(Level.FINE, "Got database password from bean.");
             } else if (!walletDirArgValidAndProvided) {
-                String msg = RCUClientResourceUtil.getMessage("RCU-8300", new String[] { rcuDBConnectionEntity.getDatabaseUser() });
+                String msg = RCUClientResourceUtil.getErrorCauseAction("RCU-8300", null, new String[] { rcuDBConnectionEntity.getDatabaseUser() },
+                        new String[] { rcuDBConnectionEntity.getDatabaseUser() });
                 logger.log(Level.SEVERE, msg);
                 throw new Exception(msg);
             } else {
@@ -400,7 +401,7 @@ public class RCUClientImpl implements RCUClient {
                     logger.log(Level.FINE, "Got common schema password for all schemas from bean.");
                     rcu.setCommonSchemaPassword(password);
                 } else if (!walletDirArgValidAndProvided) {
-                    String msg = RCUClientResourceUtil.getMessage("RCU-8301");
+                    String msg = RCUClientResourceUtil.getErrorCauseAction("RCU-8301", null, null, null);
                     logger.log(Level.SEVERE, msg);
                     throw new Exception(msg);
                 } else {
@@ -422,7 +423,8 @@ public class RCUClientImpl implements RCUClient {
                         logger.log(Level.FINE, "Got schema password from bean for comp id : " + rcuComp.getId());
                         rcu.setSchemaPassword(rcuComp.getId(), new String(password));
                     } else if (!walletDirArgValidAndProvided) {
-                        String msg = RCUClientResourceUtil.getMessage("RCU-8302", new String[] { rcuComp.getId() });
+                        String msg = RCUClientResourceUtil.getErrorCauseAction("RCU-8302", null, new String[] { rcuComp.getId() },
+                                new String[] { rcuComp.getId() });
                         logger.log(Level.SEVERE, msg);
                         throw new Exception(msg);
                     } else {
@@ -445,8 +447,8 @@ public class RCUClientImpl implements RCUClient {
                                             "\" not provided in bean and wallet " + rcuOperation.getWalletDir() + " is specified, it may contain the required " +
                                             "password.");
                         } else {
-                            String msg = RCUClientResourceUtil
-                                    .getMessage("RCU-8303", new String[] { rcuAddSchema.getId(), rcuComp.getId() });
+                            String msg = RCUClientResourceUtil.getErrorCauseAction("RCU-8303", null,
+                                    new String[] { rcuAddSchema.getId(), rcuComp.getId() }, new String[] { rcuAddSchema.getId(), rcuComp.getId() });
                             logger.log(Level.SEVERE, msg);
                             throw new Exception(msg);
                         }
@@ -525,7 +527,7 @@ public class RCUClientImpl implements RCUClient {
         		// set the property to false.
         		if (((StringUtil.isEmpty(serverDNMatch)) || ("true".equalsIgnoreCase(serverDNMatch))) && 
 						 (StringUtil.isEmpty(((OracleConnectionEntity)rcuDBConnectionEntity).getServerDN()))) {
-            		String msg = RCUClientResourceUtil.getMessage("RCU-8305",
+            		String msg = RCUClientResourceUtil.getErrorCauseAction("RCU-8305", null, null,
                             new String[] { SERVER_DN_MATCH_PROP, "false" });
             		logger.log(Level.SEVERE, msg);
             		// Stop execution.
@@ -573,7 +575,8 @@ public class RCUClientImpl implements RCUClient {
             if (StringUtil.isNotEmpty(rcuCustomVariable.getCharArrayValue())) {
                 value = new String(rcuCustomVariable.getCharArrayValue());
             } else if (!walletDirArgValidAndProvided) {
-                String msg = RCUClientResourceUtil.getMessage("RCU-8304", new String[] { rcuCustomVariable.getName() });
+                String msg = RCUClientResourceUtil.getErrorCauseAction("RCU-8304", null, new String[] { rcuCustomVariable.getName() },
+                        new String[] { rcuCustomVariable.getName() });
                 logger.log(Level.SEVERE, msg);
                 throw new RCUException(msg);
             } else {
