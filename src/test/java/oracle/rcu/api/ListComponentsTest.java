@@ -104,6 +104,32 @@ class ListComponentsTest {
     }
 
     @Test
+    void aDependencySharedByTwoRequestedComponentsIsListedOnce(@TempDir Path home) throws Exception {
+        Path config = Files.createDirectories(home.resolve("oracle_common/rcu/config"));
+        Path example = new File(Homes.EXAMPLE_HOME, "oracle_common/rcu/config").toPath();
+        Files.copy(example.resolve("Operations.xml"), config.resolve("Operations.xml"));
+        Files.copy(example.resolve("Storage.xml"), config.resolve("Storage.xml"));
+        Files.write(config.resolve("ComponentInfo.xml"), ("<Components>"
+                + "<Component id=\"CORE\" dbTypes=\"ORACLE\" mandatory=\"true\"><Tablespace name=\"STB_DATA\" type=\"PERMANENT\"/></Component>"
+                + "<Component id=\"BASE\" dbTypes=\"ORACLE\"><Dependent id=\"CORE\"/><Tablespace name=\"MDS_DATA\" type=\"PERMANENT\"/></Component>"
+                + "<Component id=\"APP1\" dbTypes=\"ORACLE\"><Dependent id=\"BASE\"/><Tablespace name=\"OPSS_DATA\" type=\"PERMANENT\"/></Component>"
+                + "<Component id=\"APP2\" dbTypes=\"ORACLE\"><Dependent id=\"BASE\"/><Tablespace name=\"WLS_DATA\" type=\"PERMANENT\"/></Component>"
+                + "</Components>").getBytes(StandardCharsets.UTF_8));
+        RCUOperation operation = new RCUOperation(RCUConstants.Operation.RCU_LIST_COMPONENTS);
+        operation.setDatabaseType(DatabaseType.ORACLE);
+        operation.addComponentIds(Arrays.asList("APP1", "APP2"));
+        operation.setSelectDependentsForComponents(true);
+
+        @SuppressWarnings("unchecked")
+        List<RCUComponent> components = (List<RCUComponent>) RCUClientFactory.getInstance().getRCUClient(home.toString())
+                .query(operation).get().getData();
+        List<String> ids = ids(components);
+        assertEquals(Arrays.asList("APP1", "APP2", "BASE", "CORE"), ids.stream().sorted().collect(Collectors.toList()));
+        assertTrue(ids.indexOf("CORE") < ids.indexOf("BASE") && ids.indexOf("BASE") < ids.indexOf("APP1")
+                && ids.indexOf("BASE") < ids.indexOf("APP2"), ids.toString());
+    }
+
+    @Test
     void executeOperationsAreNoQueries() {
         RCUException e = assertThrows(RCUException.class, () -> RCUClientFactory.getInstance().getRCUClient(Homes.EXAMPLE_HOME)
                 .query(new RCUOperation(RCUConstants.Operation.RCU_CREATE)));

@@ -209,8 +209,8 @@ public class ListComponentImpl
 		        	}
 				}
 		        
-		        // Dependents added here are not put into filteredList, so they do not count toward
-		        // the check that every requested id was found.
+		        // Dependents added here, each once, are not put into filteredList, so they do not
+		        // count toward the check that every requested id was found.
 		        if(selectDependentsForComponents)
 		        {
 		        	for (String depId : dependentList)
@@ -219,7 +219,7 @@ public class ListComponentImpl
 		        		{
 		        			for (RCUComponent c : rcuComponents)
 		        			{
-		        				if(depId.equalsIgnoreCase(c.getId()))
+		        				if(depId.equalsIgnoreCase(c.getId()) && !filteredRCUComponentList.contains(c))
 		        				{
 			        				filteredRCUComponentList.add(c);
 			        				break;
