@@ -56,7 +56,10 @@ class ConsolidatedSchemaTest {
     }
 
     private static Object check(String schemaName, String password) throws RCUException {
-        MySqlConnectionEntity entity = new MySqlConnectionEntity(HOST + ":" + PORT + "/" + DATABASE, USER, password.toCharArray());
+        return check(new MySqlConnectionEntity(HOST + ":" + PORT + "/" + DATABASE, USER, password.toCharArray()), schemaName);
+    }
+
+    private static Object check(MySqlConnectionEntity entity, String schemaName) throws RCUException {
         RCUOperation operation = new RCUOperation(RCUConstants.Operation.RCU_IS_CONSOLIDATED_SCHEMA);
         operation.setSchemaName(schemaName);
         return RCUClientFactory.getInstance().getRCUClient(Homes.EXAMPLE_HOME, entity).query(operation).get().getData();
@@ -66,6 +69,9 @@ class ConsolidatedSchemaTest {
     void aSchemaOfTheSchemaBaseParentIsConsolidated() throws Exception {
         assertEquals(true, check("DEV_SHARED", PASSWORD));
         assertEquals(false, check("dev_mds", PASSWORD));
+        MySqlConnectionEntity fromHostAndPort = new MySqlConnectionEntity(HOST, Integer.parseInt(PORT), USER, PASSWORD.toCharArray());
+        fromHostAndPort.setDatabaseName(DATABASE);
+        assertEquals(true, check(fromHostAndPort, "DEV_SHARED"));
     }
 
     @Test

@@ -125,7 +125,7 @@ public abstract class RCUDBConnectionEntity {
 	}
 
 	public String getSid() {
-		return sid;
+		return sid != null ? sid : databaseName;
 	}
 
 	public void setSid(String sid) {
