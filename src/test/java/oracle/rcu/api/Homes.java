@@ -17,13 +17,17 @@ class Homes {
 
     static final String EXAMPLE_HOME = new File("stubs/oracle_home").getAbsolutePath();
 
-    @SuppressWarnings("unchecked")
     static List<RCUComponent> list(RCUConstants.DatabaseType type, boolean selectDependents, String... ids) throws RCUException {
+        return list(EXAMPLE_HOME, type, selectDependents, ids);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<RCUComponent> list(String home, RCUConstants.DatabaseType type, boolean selectDependents, String... ids) throws RCUException {
         RCUOperation operation = new RCUOperation(RCUConstants.Operation.RCU_LIST_COMPONENTS);
         operation.setDatabaseType(type);
         operation.addComponentIds(Arrays.asList(ids));
         operation.setSelectDependentsForComponents(selectDependents);
-        return (List<RCUComponent>) RCUClientFactory.getInstance().getRCUClient(EXAMPLE_HOME).query(operation).get().getData();
+        return (List<RCUComponent>) RCUClientFactory.getInstance().getRCUClient(home).query(operation).get().getData();
     }
 
     static RCUComponent find(List<RCUComponent> components, String id) {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -29,6 +30,15 @@ class ListComponentsTest {
 
     private static List<String> ids(List<RCUComponent> components) {
         return components.stream().map(RCUComponent::getId).collect(Collectors.toList());
+    }
+
+    /** A home's config folder with the example home's operations and storage files, and no component file */
+    private static Path configWithoutComponents(Path home) throws IOException {
+        Path config = Files.createDirectories(home.resolve("oracle_common/rcu/config"));
+        Path example = new File(Homes.EXAMPLE_HOME, "oracle_common/rcu/config").toPath();
+        Files.copy(example.resolve("Operations.xml"), config.resolve("Operations.xml"), StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(example.resolve("Storage.xml"), config.resolve("Storage.xml"), StandardCopyOption.REPLACE_EXISTING);
+        return config;
     }
 
     @Test
@@ -84,10 +94,7 @@ class ListComponentsTest {
 
     @Test
     void aHomeOfItsOwnGivesItsOwnComponents(@TempDir Path home) throws Exception {
-        Path config = Files.createDirectories(home.resolve("oracle_common/rcu/config"));
-        Path example = new File(Homes.EXAMPLE_HOME, "oracle_common/rcu/config").toPath();
-        Files.copy(example.resolve("Operations.xml"), config.resolve("Operations.xml"), StandardCopyOption.REPLACE_EXISTING);
-        Files.copy(example.resolve("Storage.xml"), config.resolve("Storage.xml"), StandardCopyOption.REPLACE_EXISTING);
+        Path config = configWithoutComponents(home);
         RCUOperation operation = new RCUOperation(RCUConstants.Operation.RCU_LIST_MANDATORY_COMPONENTS);
 
         RCUException missing = assertThrows(RCUException.class,
@@ -105,25 +112,14 @@ class ListComponentsTest {
 
     @Test
     void aDependencySharedByTwoRequestedComponentsIsListedOnce(@TempDir Path home) throws Exception {
-        Path config = Files.createDirectories(home.resolve("oracle_common/rcu/config"));
-        Path example = new File(Homes.EXAMPLE_HOME, "oracle_common/rcu/config").toPath();
-        Files.copy(example.resolve("Operations.xml"), config.resolve("Operations.xml"));
-        Files.copy(example.resolve("Storage.xml"), config.resolve("Storage.xml"));
-        Files.write(config.resolve("ComponentInfo.xml"), ("<Components>"
+        Files.write(configWithoutComponents(home).resolve("ComponentInfo.xml"), ("<Components>"
                 + "<Component id=\"CORE\" dbTypes=\"ORACLE\" mandatory=\"true\"><Tablespace name=\"STB_DATA\" type=\"PERMANENT\"/></Component>"
                 + "<Component id=\"BASE\" dbTypes=\"ORACLE\"><Dependent id=\"CORE\"/><Tablespace name=\"MDS_DATA\" type=\"PERMANENT\"/></Component>"
                 + "<Component id=\"APP1\" dbTypes=\"ORACLE\"><Dependent id=\"BASE\"/><Tablespace name=\"OPSS_DATA\" type=\"PERMANENT\"/></Component>"
                 + "<Component id=\"APP2\" dbTypes=\"ORACLE\"><Dependent id=\"BASE\"/><Tablespace name=\"WLS_DATA\" type=\"PERMANENT\"/></Component>"
                 + "</Components>").getBytes(StandardCharsets.UTF_8));
-        RCUOperation operation = new RCUOperation(RCUConstants.Operation.RCU_LIST_COMPONENTS);
-        operation.setDatabaseType(DatabaseType.ORACLE);
-        operation.addComponentIds(Arrays.asList("APP1", "APP2"));
-        operation.setSelectDependentsForComponents(true);
 
-        @SuppressWarnings("unchecked")
-        List<RCUComponent> components = (List<RCUComponent>) RCUClientFactory.getInstance().getRCUClient(home.toString())
-                .query(operation).get().getData();
-        List<String> ids = ids(components);
+        List<String> ids = ids(Homes.list(home.toString(), DatabaseType.ORACLE, true, "APP1", "APP2"));
         assertEquals(Arrays.asList("APP1", "APP2", "BASE", "CORE"), ids.stream().sorted().collect(Collectors.toList()));
         assertTrue(ids.indexOf("CORE") < ids.indexOf("BASE") && ids.indexOf("BASE") < ids.indexOf("APP1")
                 && ids.indexOf("BASE") < ids.indexOf("APP2"), ids.toString());
