@@ -131,6 +131,15 @@ class ExecuteTest {
         LogRecord severe = result.getWarnErrorLogs().get(0);
         assertEquals(Level.SEVERE, severe.getLevel());
         assertEquals(text, severe.getMessage());
+
+        // A failure before the backend runs, after a failed run on the same thread, is this run's error
+        RCUOperation noPrefix = operation(Operation.RCU_DROP, components);
+        noPrefix.setSchemaPrefix(null);
+        assertEquals(Rcu.EXIT_FAILURE, run(noPrefix, oracle()).getStatus().getCode());
+        result = run(create, null);
+        assertSame(Status.COMPLETED_WITH_ERROR, result.getStatus());
+        assertEquals("[SEVERE RCU Database Connection entity not provided for operation Create Repository. Provide a valid connection entity.]",
+                "[" + messages(result) + "]");
     }
 
     @Test
@@ -235,5 +244,11 @@ class ExecuteTest {
             assertTrue(log.text().contains("-prepareForRDMU, true"), log.text());
         }
         assertSame(Status.COMPONENT_SUCCESS, Homes.find(components, "AUDIT").getStatus());
+
+        Homes.find(components, "SHARED").setSchemaPassword(null);
+        create.setWalletDir("/tmp/wallet");
+        RCUOperationResult result = run(create, oracle());
+        assertSame(Status.SUCCESS_WARNING, result.getStatus());
+        assertTrue(messages(result).contains("Schema password for component SHARED is left to wallet /tmp/wallet"), messages(result));
     }
 }

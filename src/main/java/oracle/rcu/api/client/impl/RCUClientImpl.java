@@ -107,6 +107,9 @@ public class RCUClientImpl implements RCUClient {
 
         Optional<RCUOperationResult> optionalResult = Optional.empty();
         try {
+            // Exit status and logged errors are kept per thread id. Clearing them before anything
+            // runs keeps what an earlier run on the same thread left from being reported for this one.
+            clearOperationResultStatus();
             logger.log(Level.FINE, "Validating and initializing RCUOperation");
             // This also refreshes validArgumentsList and walletDirArgValidAndProvided. Everything
             // below reads those fields, so this call must come first.
@@ -124,9 +127,6 @@ public class RCUClientImpl implements RCUClient {
 
             setSSLConnectionProperties(rcuOperation, rcu);
 
-            // Exit status is kept per thread id. Clearing it before the run keeps a code left by
-            // an earlier run on the same thread from being reported for this one.
-            clearOperationResultStatus();
             rcu.execute(params);
 
             logger.log(Level.FINE, "Executing Done.");
@@ -146,9 +146,13 @@ public class RCUClientImpl implements RCUClient {
                 throw new RCUException(e.getMessage(), e);
             }
             // In validate mode the failure is reported through the result status instead of an exception.
+            // A failure not logged where it was raised, such as a missing connection entity, is
+            // logged here, so that the status reports it among this thread's errors.
+            String msg = e.getMessage();
+            if (RCULogHolder.getAllErrors(Thread.currentThread().getId()).stream().noneMatch(r -> String.valueOf(msg).equals(r.getMessage()))) {
+                logger.log(Level.SEVERE, msg, e);
+            }
             RCUOperationResult rcuOperationResult = new RCUOperationResult();
-            // The status comes from whatever the backend recorded for this thread before the
-            // failure.
             setOperationResultStatus(rcuOperationResult);
             optionalResult = Optional.of(rcuOperationResult);
         }
@@ -194,6 +198,7 @@ public class RCUClientImpl implements RCUClient {
     public Optional<RCUOperationResult> query(RCUOperation rcuOperation) throws RCUException {
         Optional<RCUOperationResult> optionalResult = Optional.empty();
         try {
+            clearOperationResultStatus();
             logger.log(Level.FINE, "Validating and initializing RCUOperation");
             validateRCUOperationAndInitialize(rcuOperation, true);
             logger.log(Level.FINE, "Querying operation : " + rcuOperation.getOperation().getName());
@@ -457,14 +462,14 @@ public class RCUClientImpl implements RCUClient {
 
                 // Runs after all standalone passwords are known. It gives each non-standalone
                 // component, and each of its additional schemas, the base component's schema
-                // password. A base id with no match in the component list leaves the component
-                // unset.
+                // password. A base id with no match in the component list, or a base whose password
+                // is left to the wallet, leaves the component unset.
                 for (RCUComponent rcuComp : rcuOperation.getRCUComponents()) {
                     if (Boolean.parseBoolean(PropertyManager.getProperty("CONSOLIDATE_SCHEMA_MODE")) && !rcuComp.isStandaloneComponent()) {
                         logger.log(Level.FINE, "Not a standalone component so going "
                                 + " to set the parent/base schema password to component : " + rcuComp.getId());
                         for (RCUComponent rc : rcuOperation.getRCUComponents()) {
-                            if (rc.getId().equals(rcuComp.getSchemaBaseComponentId())) {
+                            if (rc.getId().equals(rcuComp.getSchemaBaseComponentId()) && StringUtil.isNotEmpty(rc.getSchemaPassword())) {
                                 rcu.setSchemaPassword(rcuComp.getId(), new String(rc.getSchemaPassword()));
                                 int index = 1;
                                 for (RCUAdditionalSchema rcuAddSchema : rcuComp.getRCUAdditionalSchemas()) {
@@ -773,6 +778,7 @@ public class RCUClientImpl implements RCUClient {
     private void clearOperationResultStatus() {
         long threadId = Thread.currentThread().getId();
         ProcessExitAssistant.clearExitStatusCode(threadId);
+        RCULogHolder.clear(threadId);
     }
 
     /**
