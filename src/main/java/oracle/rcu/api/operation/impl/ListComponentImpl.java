@@ -56,7 +56,7 @@ public class ListComponentImpl
 		logger.log(Level.FINE, "Select Dependents : " +selectDependentsForComponents);
 		logger.log(Level.FINE, "Database type provided : "+databaseType);
 		List<RCUComponent> rcuComponents = null;
-		List<RCUComponent> filteredRCUComponentList = null;
+		List<RCUComponent> filteredRCUComponentList = new ArrayList<RCUComponent>();
 		Set<String> schemaBaseComponentIdList = null;
 		if(components != null && components.size() > 0)
 		{
@@ -123,7 +123,7 @@ public class ListComponentImpl
 			        {
 			        	if(StringUtil.isNotEmpty(schemaBaseComponentId))
 			        	{
-			        		if(componentIdList.contains(id))
+			        		if(componentIdList != null && componentIdList.contains(id))
 			        		{
 			        			schemaBaseComponentIdList.add(schemaBaseComponentId);
 			        		}
@@ -268,8 +268,7 @@ public class ListComponentImpl
 		}
 		// Any failure while filling tablespace details is only logged at FINE. The components are
 		// still returned, possibly with tablespaces set on only some of them. When no component
-		// beans were given, the list is null; the loop fails, that failure is also swallowed, and
-		// null is returned.
+		// beans were given, the list is empty, and so is returned.
 		try
 		{
 			logger.log(Level.FINE, "Initializing metadata to get the default permanent and temporary tablespace info....");
@@ -429,6 +428,7 @@ public class ListComponentImpl
         logger.fine("Checking whether the given schema name " + schemaName + " is consolidated schema type or not...");
         boolean isConsolidatedSchema = false;
         String compIdForSchemaName = null;
+        JDBCEngine engine = null;
         try {
             String sql = rcuModel.getStepValidator().getSQL("LIST_SCHEMAS_SQL_WITHOUT_PREFIX");
             String serverDN = null;
@@ -460,7 +460,7 @@ public class ListComponentImpl
 
             String cs = JDBCEngine.getConnectString(serviceName, conEntity.getHost(), String.valueOf(conEntity.getPort()), 
                                                     conEntity.getDatabaseType().getName(), isSSL, conEntity.isUseSSL(), serverDN);
-            JDBCEngine engine = new JDBCEngine(cs);
+            engine = new JDBCEngine(cs);
             engine.connect(conEntity.getDatabaseUser(), new String(conEntity.getDatabasePassword()), dbRole, props);
 
             ArrayList result = engine.executeQuery(sql, null);
@@ -488,6 +488,13 @@ public class ListComponentImpl
             // Every failure here, including connect and query errors, is rethrown as RCUException
             // with the original exception as its cause.
             throw new RCUException (e.getMessage(), e);
+        }
+        finally
+        {
+            if (engine != null)
+            {
+                engine.disconnect();
+            }
         }
 
         if (StringUtil.isNotEmpty(compIdForSchemaName))

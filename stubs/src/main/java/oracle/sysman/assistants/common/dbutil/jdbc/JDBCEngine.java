@@ -64,6 +64,19 @@ public class JDBCEngine {
     }
 
     /**
+     * Closes the connection, if one was made. A failure to close is left unreported.
+     */
+    public void disconnect() {
+        try {
+            if (connection != null) {
+                connection.close();
+            }
+        } catch (SQLException e) {
+            // Nothing is left to release.
+        }
+    }
+
+    /**
      * Runs the query with params bound as its parameters. The list holds the column names, the
      * column type names and the column count, then one String array a row.
      */
