@@ -61,7 +61,7 @@ public class RCUAPISample3 {
 				// One common password for the schemas of all components
 				rcuCreateOperation.setCommonSchemaPassword("Common password for all schemas".toCharArray());
 				
-				rcuCreateOperation.setWalletDir("/scrtach/myWallet");				
+				rcuCreateOperation.setWalletDir("/scratch/myWallet");				
 				// Sample4 drops schemas under this same DEV3 prefix, so the two samples pair up.
 				rcuCreateOperation.setSchemaPrefix("DEV3");	
 				rcuCreateOperation.addRCUComponents(selectedRCUComponents);
