@@ -22,6 +22,7 @@ import oracle.rcu.api.logging.RCUClientLogManager;
 import oracle.rcu.api.operation.RCUOperation;
 import oracle.rcu.api.operation.RCUOperationResult;
 import oracle.rcu.api.operation.impl.ListComponentImpl;
+import oracle.rcu.api.resource.RCUClientResourceID;
 import oracle.rcu.api.resource.RCUClientResourceUtil;
 import oracle.sysman.assistants.common.util.RCULogHolder;
 import oracle.sysman.assistants.common.util.StringUtil;
@@ -308,7 +309,7 @@ public class RCUClientImpl implements RCUClient {
 
         for (String argName : validArgumentsList) {
             if (!orderedArguments.contains(argName)) {
-                buidArgument(argName, rcuOperation, argumentsList);
+                buildArgument(argName, rcuOperation, argumentsList);
             }
         }
 
@@ -333,7 +334,7 @@ public class RCUClientImpl implements RCUClient {
                         argumentsList.add(getArgumentName("schemaUserName"));
                         argumentsList.add(rcuComponent.getSchemaUserName());
                     } else {
-                        logger.log(Level.WARNING, RCUClientResourceUtil.getMessage("SCHEMAUSER_NOT_EDITABLE_WARNING", new String[] { rcuComponent
+                        logger.log(Level.WARNING, RCUClientResourceUtil.getMessage(RCUClientResourceID.SCHEMAUSER_NOT_EDITABLE_WARNING, new String[] { rcuComponent
                                 .getSchemaUserName(), rcuComponent.getId() }));
                     }
                 }
@@ -387,7 +388,7 @@ public class RCUClientImpl implements RCUClient {
                 rcu.setDBPassword(dbPassword);
                 logger.log(Level.FINE, "Got database password from bean.");
             } else if (!walletDirArgValidAndProvided) {
-                String msg = RCUClientResourceUtil.getErrorCauseAction("RCU-8300", null, new String[] { rcuDBConnectionEntity.getDatabaseUser() },
+                String msg = RCUClientResourceUtil.getErrorCauseAction(RCUClientResourceID.NO_DB_USER_PASSWORD, null, new String[] { rcuDBConnectionEntity.getDatabaseUser() },
                         new String[] { rcuDBConnectionEntity.getDatabaseUser() });
                 logger.log(Level.SEVERE, msg);
                 throw new Exception(msg);
@@ -406,7 +407,7 @@ public class RCUClientImpl implements RCUClient {
                     logger.log(Level.FINE, "Got common schema password for all schemas from bean.");
                     rcu.setCommonSchemaPassword(password);
                 } else if (!walletDirArgValidAndProvided) {
-                    String msg = RCUClientResourceUtil.getErrorCauseAction("RCU-8301", null, null, null);
+                    String msg = RCUClientResourceUtil.getErrorCauseAction(RCUClientResourceID.NO_COMMON_PASSWORD, null, null, null);
                     logger.log(Level.SEVERE, msg);
                     throw new Exception(msg);
                 } else {
@@ -428,7 +429,7 @@ public class RCUClientImpl implements RCUClient {
                         logger.log(Level.FINE, "Got schema password from bean for comp id : " + rcuComp.getId());
                         rcu.setSchemaPassword(rcuComp.getId(), new String(password));
                     } else if (!walletDirArgValidAndProvided) {
-                        String msg = RCUClientResourceUtil.getErrorCauseAction("RCU-8302", null, new String[] { rcuComp.getId() },
+                        String msg = RCUClientResourceUtil.getErrorCauseAction(RCUClientResourceID.NO_SCHEMA_USER_PASSWORD, null, new String[] { rcuComp.getId() },
                                 new String[] { rcuComp.getId() });
                         logger.log(Level.SEVERE, msg);
                         throw new Exception(msg);
@@ -452,7 +453,7 @@ public class RCUClientImpl implements RCUClient {
                                             "\" not provided in bean and wallet " + rcuOperation.getWalletDir() + " is specified, it may contain the required " +
                                             "password.");
                         } else {
-                            String msg = RCUClientResourceUtil.getErrorCauseAction("RCU-8303", null,
+                            String msg = RCUClientResourceUtil.getErrorCauseAction(RCUClientResourceID.NO_ADD_SCHEMA_USER_PASSWORD, null,
                                     new String[] { rcuAddSchema.getId(), rcuComp.getId() }, new String[] { rcuAddSchema.getId(), rcuComp.getId() });
                             logger.log(Level.SEVERE, msg);
                             throw new Exception(msg);
@@ -532,7 +533,7 @@ public class RCUClientImpl implements RCUClient {
         		// set the property to false.
         		if (((StringUtil.isEmpty(serverDNMatch)) || ("true".equalsIgnoreCase(serverDNMatch))) && 
 						 (StringUtil.isEmpty(((OracleConnectionEntity)rcuDBConnectionEntity).getServerDN()))) {
-            		String msg = RCUClientResourceUtil.getErrorCauseAction("RCU-8305", null, null,
+            		String msg = RCUClientResourceUtil.getErrorCauseAction(RCUClientResourceID.NO_SERVER_DN, null, null,
                             new String[] { SERVER_DN_MATCH_PROP, "false" });
             		logger.log(Level.SEVERE, msg);
             		// Stop execution.
@@ -580,7 +581,7 @@ public class RCUClientImpl implements RCUClient {
             if (StringUtil.isNotEmpty(rcuCustomVariable.getCharArrayValue())) {
                 value = new String(rcuCustomVariable.getCharArrayValue());
             } else if (!walletDirArgValidAndProvided) {
-                String msg = RCUClientResourceUtil.getErrorCauseAction("RCU-8304", null, new String[] { rcuCustomVariable.getName() },
+                String msg = RCUClientResourceUtil.getErrorCauseAction(RCUClientResourceID.NO_CUSTOMVARIABLE_PASSWORD, null, new String[] { rcuCustomVariable.getName() },
                         new String[] { rcuCustomVariable.getName() });
                 logger.log(Level.SEVERE, msg);
                 throw new RCUException(msg);
@@ -599,7 +600,7 @@ public class RCUClientImpl implements RCUClient {
      * matching entity subtype and are skipped otherwise. Names this method does not recognise add
      * nothing.
      */
-    private void buidArgument(String argumentName, RCUOperation rcuOperation, List<String> argumentsList) {
+    private void buildArgument(String argumentName, RCUOperation rcuOperation, List<String> argumentsList) {
 
         if ("connectString".equals(argumentName)) {
             if (rcuDBConnectionEntity != null) {
@@ -769,8 +770,6 @@ public class RCUClientImpl implements RCUClient {
                     validArgumentsList.add(arg.getName());
                 }
             }
-
-            return validArgumentsList;
         }
         return validArgumentsList;
     }
@@ -792,8 +791,7 @@ public class RCUClientImpl implements RCUClient {
         int exitStatusCode = ProcessExitAssistant.getExitStatusCode(threadId);
 
         if (exitStatusCode > 0) {
-            RCUConstants.Status exitStatus = RCUConstants.Status.createOtherStatus(exitStatusCode);
-            result.setStatus(exitStatus);
+            result.setStatus(RCUConstants.Status.createOtherStatus(exitStatusCode));
         } else if (!RCULogHolder.getAllWarnAndErrors(threadId).isEmpty()) {
             if (!RCULogHolder.getAllErrors(threadId).isEmpty()) {
                 result.setStatus(RCUConstants.Status.COMPLETED_WITH_ERROR);
