@@ -49,7 +49,6 @@ public class RCUClientFactory {
 	 */
 	public RCUClient getRCUClient(String oracleHome, RCUDBConnectionEntity rcuDBconnectionEntity) {
 		// Every call builds a new client; clients are neither cached nor shared.
-		RCUClient rcuClient = new RCUClientImpl(oracleHome, rcuDBconnectionEntity);
-		return rcuClient;
+		return new RCUClientImpl(oracleHome, rcuDBconnectionEntity);
 	}
 }

@@ -62,7 +62,6 @@ public class ListComponentImpl
 		{
 			HashMap<String, List<DatabaseType>> supportedDBTypes = new HashMap<String, List<DatabaseType>>();
 			rcuComponents = new ArrayList<RCUComponent>();
-			filteredRCUComponentList = new ArrayList<RCUComponent>();
 			schemaBaseComponentIdList = new HashSet<String>();
 			for (ComponentInfoBean cmpBean : components)
 			{
@@ -159,7 +158,7 @@ public class ListComponentImpl
 			        	List<RCUCustomVariable> customVariables = new ArrayList<RCUCustomVariable>();
 			        	for (int i = 0; i < cmpBean.getCustomVariables().size(); i++)
 			        	{
-			        		CustomVariableBean customVarObj = (CustomVariableBean)cmpBean.getCustomVariables().get(i);
+			        		CustomVariableBean customVarObj = cmpBean.getCustomVariables().get(i);
 			        		RCUCustomVariable customVariable = new RCUCustomVariable(customVarObj.getCustomVariableName(), customVarObj.getDisplayName(), "",
 			        				customVarObj.getCustomVariableType(), customVarObj.getCustomVariableOperation(), 
 			        				customVarObj.getCustomVariableDefaultValue(), customVarObj.getCustomVariableListOfValues());
