@@ -55,11 +55,11 @@ public class RCUAPISampleAll {
             }
             Properties prp = convertArgsToProps(args);
             runAllOperations(prp);
-        } catch (Exception rcue) {
+        } catch (Exception e) {
             // Any exception, including bad numbers or missing arguments, ends the run here with a
             // stack trace and message. The process does not return a failure exit code.
-            rcue.printStackTrace();
-            System.out.println("Failure : " + rcue.getMessage());
+            e.printStackTrace();
+            System.out.println("Failure : " + e.getMessage());
         }
     }
 
@@ -228,11 +228,11 @@ public class RCUAPISampleAll {
             System.out.println("Common Schema Password : " + commonSchemaPassword);
             rcuCreateOperation.setUseSamePasswordForAllSchemaUsers(commonSchemaPassword);
             
-            boolean readCommonSchemPasswordFromWallet = Boolean.parseBoolean(prp.getProperty("READ_COMMON_SCHEMA_PASSWORD_FROM_WALLET", "false"));
-            System.out.println("Read common schema password from wallet : " + readCommonSchemPasswordFromWallet);
+            boolean readCommonSchemaPasswordFromWallet = Boolean.parseBoolean(prp.getProperty("READ_COMMON_SCHEMA_PASSWORD_FROM_WALLET", "false"));
+            System.out.println("Read common schema password from wallet : " + readCommonSchemaPasswordFromWallet);
             // The common password is set only when COMMON_SCHEMA_PASSWORD is "true" and
             // READ_COMMON_SCHEMA_PASSWORD_FROM_WALLET is not. Here it takes the dbpwd argument.
-            if(commonSchemaPassword && !readCommonSchemPasswordFromWallet) {
+            if(commonSchemaPassword && !readCommonSchemaPasswordFromWallet) {
                 rcuCreateOperation.setCommonSchemaPassword(prp.getProperty("dbpwd").toCharArray());
             }
             
@@ -442,31 +442,31 @@ public class RCUAPISampleAll {
             }
 
             //Do operations
-            RCUOperation rcuCreateOperation = new RCUOperation(Operation.RCU_DATA_LOAD);
+            RCUOperation rcuDataLoadOperation = new RCUOperation(Operation.RCU_DATA_LOAD);
 
             //Need wallet directory for data load
-            rcuCreateOperation.setWalletDir(walletDir);
+            rcuDataLoadOperation.setWalletDir(walletDir);
 
             //Set schema prefix for data load operation
             String prefix = prp.getProperty("SCHEMA_PREFIX", null);
-            rcuCreateOperation.setSchemaPrefix(prefix);
+            rcuDataLoadOperation.setSchemaPrefix(prefix);
             
             //Set select dependents for data load operation
-            rcuCreateOperation.setSelectDependentsForComponents(selectDependents);
+            rcuDataLoadOperation.setSelectDependentsForComponents(selectDependents);
             
             //Add schemas to be loaded
-            rcuCreateOperation.addRCUComponents(selectedRCUComponents);
+            rcuDataLoadOperation.addRCUComponents(selectedRCUComponents);
 
             //Set common password for all schemas if flag is true
             boolean commonSchemaPassword = Boolean.parseBoolean(prp.getProperty("COMMON_SCHEMA_PASSWORD", "false"));
             System.out.println("Common Schema Password : " + commonSchemaPassword);
-            rcuCreateOperation.setUseSamePasswordForAllSchemaUsers(commonSchemaPassword);
+            rcuDataLoadOperation.setUseSamePasswordForAllSchemaUsers(commonSchemaPassword);
             
-            boolean readCommonSchemPasswordFromWallet = Boolean.parseBoolean(prp.getProperty("READ_COMMON_SCHEMA_PASSWORD_FROM_WALLET", "false"));
-            System.out.println("Read common schema password from wallet : " + readCommonSchemPasswordFromWallet);
-            if(commonSchemaPassword && !readCommonSchemPasswordFromWallet) {
+            boolean readCommonSchemaPasswordFromWallet = Boolean.parseBoolean(prp.getProperty("READ_COMMON_SCHEMA_PASSWORD_FROM_WALLET", "false"));
+            System.out.println("Read common schema password from wallet : " + readCommonSchemaPasswordFromWallet);
+            if(commonSchemaPassword && !readCommonSchemaPasswordFromWallet) {
                 // Unlike create, the common schema password here is a fixed text, not dbpwd.
-                rcuCreateOperation.setCommonSchemaPassword("changeme1".toCharArray());
+                rcuDataLoadOperation.setCommonSchemaPassword("changeme1".toCharArray());
             }
 
             //Set connection info for all rcu operations
@@ -479,7 +479,7 @@ public class RCUAPISampleAll {
                 public void run() {
                     RCUClient rcuClient = factory.getRCUClient(oracleHome, dbConnectionEntity);
                     try {
-                        Optional<RCUOperationResult> result = rcuClient.execute(rcuCreateOperation);
+                        Optional<RCUOperationResult> result = rcuClient.execute(rcuDataLoadOperation);
                         if(result.isPresent()) {
                             // Warnings and errors may be null, so they are listed only when
                             // present. Each line shows the logger name and message.
@@ -503,7 +503,7 @@ public class RCUAPISampleAll {
             th.start();
             
             rcuClient = factory.getRCUClient(oracleHome, dbConnectionEntity);
-            result = rcuClient.execute(rcuCreateOperation);
+            result = rcuClient.execute(rcuDataLoadOperation);
             if(result.isPresent()) {
                 if(result.get().getWarnErrorLogs() != null) {
                     System.out.println("Size : " + result.get().getWarnErrorLogs().size() +" code : "+result.get().getStatus());
@@ -600,9 +600,9 @@ public class RCUAPISampleAll {
             System.out.println("Common Schema Password : " + commonSchemaPassword);
             rcuCreateOperation.setUseSamePasswordForAllSchemaUsers(commonSchemaPassword);
             
-            boolean readCommonSchemPasswordFromWallet = Boolean.parseBoolean(prp.getProperty("READ_COMMON_SCHEMA_PASSWORD_FROM_WALLET", "false"));
-            System.out.println("Read common schema password from wallet : " + readCommonSchemPasswordFromWallet);
-            if(commonSchemaPassword && !readCommonSchemPasswordFromWallet) {
+            boolean readCommonSchemaPasswordFromWallet = Boolean.parseBoolean(prp.getProperty("READ_COMMON_SCHEMA_PASSWORD_FROM_WALLET", "false"));
+            System.out.println("Read common schema password from wallet : " + readCommonSchemaPasswordFromWallet);
+            if(commonSchemaPassword && !readCommonSchemaPasswordFromWallet) {
                 rcuCreateOperation.setCommonSchemaPassword(prp.getProperty("dbpwd").toCharArray());
             }
 
